@@ -1,0 +1,5 @@
+package com.telvevia.toddpuzzlefree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
