@@ -548,7 +548,7 @@ catch(Exception ex) {	ex.printStackTrace();     }
 			Moving = MyShapes.FindShape(X,Y);
 		    if (Moving > -1)
 		    {
-		    	cGlobals.Home.StartSound(cGlobals.soundStart);
+		    	cGlobals.Home.StartSound(cGlobals.soundPickUp);
 		    	MyShapes.StartDrag(Moving,X,Y);
 		    	
 		    }  

@@ -29,6 +29,7 @@ public class PuzzleTest {
 		cShape piece = view.MyShapes.MyShapes[1];
 
 		place(view, 1);
+		assertTrue("picking up plays its own sound", shadowOf(home.soundPool).wasResourcePlayed(R.raw.creep));
 		assertTrue(piece.Locked);
 		assertEquals(piece.EndCenterX, piece.BoundingRec.centerX());
 		assertEquals(1, view.Countdown);
