@@ -4,9 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,9 +29,7 @@ public class StartApp {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-		View window = activity.getWindow().getDecorView();
-		Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-		window.draw(new Canvas(screen));
+		Bitmap screen = Screen.draw(activity);
 		File file = new File("target/screen.png");
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			screen.compress(Bitmap.CompressFormat.PNG, 100, out);
