@@ -109,6 +109,12 @@ public class MainActivity extends cBase {
 		return true;
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
+
 	void StartPuzzle(int id) {
 		cGlobals.PuzleId = id;
 		// Start the puzzle activity

@@ -54,9 +54,9 @@ public class cListButtons {
 		if (Selected == index) // early for selected item
 			return -1;
 		index++; // correction for diff 0 based index
-		// Together with the -1 below, this accepts raw indexes -1 to 24. Truncation toward zero
+		// Together with the -1 below, this accepts raw indexes 0 to 24. Truncation toward zero
 		// also maps offsets just left of the row to 0.
-		if (index < 0 || index > LastSelected)
+		if (index < 1 || index > LastSelected)
 			return -1;
 		i = index - 1;
 		Selected = i;

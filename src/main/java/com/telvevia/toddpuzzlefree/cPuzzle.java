@@ -30,6 +30,8 @@ public class cPuzzle extends cBase {
             MyView = new cPuzzleView(this,this, cGlobals.PuzleId);
         } catch (IOException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         setContentView(MyView);
         StartTimer(cGlobals.FrameRate);

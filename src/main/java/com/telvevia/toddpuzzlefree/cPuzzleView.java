@@ -239,6 +239,7 @@ public class cPuzzleView extends View {
 	         istr = assetManager.open(myBoard);
 	         
 	         background = BitmapFactory.decodeStream(istr);
+	         istr.close();
 		}
 		
 			}
@@ -288,9 +289,10 @@ public class cPuzzleView extends View {
 		case 22: MyShapes = new cPuzzle26(Mycontext);  break;
 		case 23: MyShapes = new cPuzzle15(Mycontext);  break;
 		case 24: MyShapes = new cPuzzle18(Mycontext);  break;
+		case 29: MyShapes = new cPuzzle9(Mycontext);  break;
 		
 
-		default: cPuzzle3 defaultShapes = new cPuzzle3(Mycontext); MyShapes.Clean(); MyShapes = defaultShapes;  break;
+		default: cPuzzle3 defaultShapes = new cPuzzle3(Mycontext); if (MyShapes != null) MyShapes.Clean(); MyShapes = defaultShapes;  break;
 		}
 		
 }

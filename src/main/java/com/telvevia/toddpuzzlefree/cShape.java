@@ -220,12 +220,12 @@ public class cShape {
 	    			
 	    	// steps equals len / TranslateFX(ReturnSpeed), the number of frames to reach start;
 	    	// width and height shrink evenly over them.
-	    	float steps = LenX / (adx * cGlobals.TranslateFX(ReturnSpeed));
+	    	float steps = len / cGlobals.TranslateFX(ReturnSpeed);
 	    	wdx = Width - StartW;
 	    	wdx /= steps;
 	    	LenXcount = (int)LenX;
 	    	
-	    	steps = LenX / (adx * cGlobals.TranslateFY(ReturnSpeed));
+	    	steps = len / cGlobals.TranslateFY(ReturnSpeed);
 	    	hdy = Height - StartH;
 	    	hdy /=steps;	    	
 	    	
@@ -249,9 +249,9 @@ public class cShape {
 			int Dx = Width-StartW;
 			int halfDx = Dx/2;
 			
-			// && binds tighter than ||: stops once CurX passes StartX in the travel direction or
-			// the rect leaves the screen, then snaps to start.
-			if(adx < 0 && CurX < StartX || adx > 0 && CurX > StartX || !ScreenRect.contains(BoundingRec)){
+			// && binds tighter than ||: stops once CurX passes StartX in the travel direction (CurY
+			// when the path is vertical) or the rect leaves the screen, then snaps to start.
+			if(adx < 0 && CurX < StartX || adx > 0 && CurX > StartX || adx == 0 && (ady < 0 && CurY < StartY || ady > 0 && CurY > StartY) || !ScreenRect.contains(BoundingRec)){
 	        	AnimationOn = false;
 	        	Locked = false;
 	        	MoveToStart();
