@@ -164,8 +164,8 @@ public class MainActivity extends cBase {
 			return;
 
 		AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-		float actualVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+		float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		float volumeRatio = actualVolume / maxVolume;
 		float volumn = 0;
 		// mVolLev 1 to 5 maps to 0 to 1 in quarter steps; any other value leaves the volume at 0.
@@ -174,16 +174,16 @@ public class MainActivity extends cBase {
 			volumn = 0;
 			break;
 		case 2:
-			volumn = (float) .25;
+			volumn = .25f;
 			break;
 		case 3:
-			volumn = (float) .50;
+			volumn = .50f;
 			break;
 		case 4:
-			volumn = (float) .75;
+			volumn = .75f;
 			break;
 		case 5:
-			volumn = (float) 1;
+			volumn = 1;
 			break;
 		}
 

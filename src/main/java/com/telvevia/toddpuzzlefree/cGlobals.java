@@ -64,38 +64,38 @@ public class cGlobals {
 		ScreenHeight = h;
 		// 16 per whole 320 pixels: width 1280 gives 64, and width 1000 gives 48.
 		SelectionOffset = ((int) (ScreenWidth / 320f)) * 16; // resize selection margan
-		sx = ScreenWidth / (float) vScreenWidth;
-		sy = ScreenHeight / (float) vScreenHeight;
-		isx = (float) vScreenWidth / ScreenWidth;
-		isy = (float) vScreenHeight / ScreenHeight;
+		sx = ScreenWidth / vScreenWidth;
+		sy = ScreenHeight / vScreenHeight;
+		isx = vScreenWidth / ScreenWidth;
+		isy = vScreenHeight / ScreenHeight;
 	}
 
 	static int TranslateX(int x) {
 		// The cast truncates toward zero, so small values can lose a pixel.
-		return (int) ((float) x * sx);
+		return (int) (x * sx);
 	}
 
 	static int TranslateY(int y) {
-		return (int) ((float) y * sy);
+		return (int) (y * sy);
 	}
 
 	static float TranslateFX(float x) {
-		return (float) (x * sx);
+		return x * sx;
 	}
 
 	static float TranslateFY(float y) {
-		return (float) (y * sy);
+		return y * sy;
 	}
 
 	/**
 	 * Maps real touch pixels back to virtual units.
 	 */
 	static int InvTranslateX(int x) {
-		return (int) ((float) x * isx);
+		return (int) (x * isx);
 	}
 
 	static int InvTranslateY(int y) {
-		return (int) ((float) y * isy);
+		return (int) (y * isy);
 	}
 
 }

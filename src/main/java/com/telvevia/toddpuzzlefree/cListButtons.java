@@ -49,7 +49,7 @@ public class cListButtons {
 			return -1;
 		// Step is 48 virtual units (32 circle plus 16 gap), matching l + l/2 in Update; a virtual
 		// offset of 100 gives index 2.
-		index = (int) ((float) cGlobals.InvTranslateX(x - cGlobals.TranslateX(StartX)) / (float) (LenSize + 16));
+		index = cGlobals.InvTranslateX(x - cGlobals.TranslateX(StartX)) / (LenSize + 16);
 		// Touching the current item returns -1, so callers only see changes.
 		if (Selected == index) // early for selected item
 			return -1;

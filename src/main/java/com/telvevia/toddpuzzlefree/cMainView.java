@@ -300,15 +300,15 @@ public class cMainView extends View {
             case MotionEvent.ACTION_DOWN:
                 upCounter = 0;
 
-                if(butSettings.Intersect((int)x,(int)y)) {
+                if(butSettings.Intersect(x,y)) {
                     butSettings.SelectOn();
                     butFlag=true;
                 }
-                if(butBuy.Intersect((int)x,(int)y)) {
+                if(butBuy.Intersect(x,y)) {
                     butBuy.SelectOn();
                     butBuyFlag = true;
                 }
-                if(butAdd.Intersect((int)x,(int)y)) {
+                if(butAdd.Intersect(x,y)) {
                     butAdd.SelectOn();
                     butAddFlag = true;
                 }
@@ -319,7 +319,7 @@ public class cMainView extends View {
                 // ListStart. Direction 2 scrolls right, 1 scrolls left.
                 ListSelected = ListButtons.FindSelected(x, y);
                 if (ListSelected > -1) {
-                    temp = (int) cGlobals.TranslateX(ListSelected * 319);
+                    temp = cGlobals.TranslateX(ListSelected * 319);
                     ListTarget = ListStart - temp;
 
                     if (ListTarget > OldSliderPes)
@@ -388,7 +388,7 @@ public class cMainView extends View {
            end= cGlobals.TranslateX(1280);
             id=0;
 
-            for(i = (int)(SliderStart + OldSliderPes); i < end && id < PuzzleAmount;i+=space){
+            for(i = SliderStart + OldSliderPes; i < end && id < PuzzleAmount;i+=space){
                 if(id == 16)
                     ki++;
                 id++;

@@ -16,12 +16,12 @@ public class cPuzzle18 extends cShapes {
         mAmountOfShapes = 5;
 
         MyShapes = new cShape [mAmountOfShapes];
-        MyShapes[0] = new cShape(InContext,(int) 15, 15, 587 , 570,365,323,"puzzle18/dino1",240,210,0);
+        MyShapes[0] = new cShape(InContext, 15, 15, 587 , 570,365,323,"puzzle18/dino1",240,210,0);
 
-        MyShapes[1] = new cShape(InContext,(int)  90, 190, 1010, 308, 316, 285, "puzzle18/frames/frame", 210, 195, 14);
-        MyShapes[2] = new cShape(InContext,(int) 25,350,519 ,270 ,364,281,"puzzle18/dino3",220,170,0);
-        MyShapes[3] = new cShape(InContext,(int) 25,525,1045,587 ,364,187,"puzzle18/dino5",270,130,0);
-        MyShapes[4] = new cShape(InContext,(int) 66,670,993 ,471 ,177 ,118,"puzzle18/dino4",155,120,0);
+        MyShapes[1] = new cShape(InContext, 90, 190, 1010, 308, 316, 285, "puzzle18/frames/frame", 210, 195, 14);
+        MyShapes[2] = new cShape(InContext, 25,350,519 ,270 ,364,281,"puzzle18/dino3",220,170,0);
+        MyShapes[3] = new cShape(InContext, 25,525,1045,587 ,364,187,"puzzle18/dino5",270,130,0);
+        MyShapes[4] = new cShape(InContext, 66,670,993 ,471 ,177 ,118,"puzzle18/dino4",155,120,0);
 
 
     }

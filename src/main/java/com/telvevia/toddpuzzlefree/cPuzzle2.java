@@ -16,11 +16,11 @@ public class cPuzzle2 extends cShapes {
         mAmountOfShapes = 4;
 
         MyShapes = new cShape [mAmountOfShapes];
-        MyShapes[0] = new cShape(InContext,(int) 20, 15, 670 , 565,324,207,"puzzle16/dino1",280,180,0);
+        MyShapes[0] = new cShape(InContext, 20, 15, 670 , 565,324,207,"puzzle16/dino1",280,180,0);
 
-        MyShapes[1] = new cShape(InContext,(int)  45, 215, 1095, 560, 280, 262, "puzzle16/frames/frame", 214, 200, 10);
-        MyShapes[2] = new cShape(InContext,(int) 5,415,811 ,317 ,347,260,"puzzle16/dino3",293,220,0);
-        MyShapes[3] = new cShape(InContext,(int) 35,620,525 ,153 ,333,250,"puzzle16/dino4",257,170,0);
+        MyShapes[1] = new cShape(InContext, 45, 215, 1095, 560, 280, 262, "puzzle16/frames/frame", 214, 200, 10);
+        MyShapes[2] = new cShape(InContext, 5,415,811 ,317 ,347,260,"puzzle16/dino3",293,220,0);
+        MyShapes[3] = new cShape(InContext, 35,620,525 ,153 ,333,250,"puzzle16/dino4",257,170,0);
 
 
     }
