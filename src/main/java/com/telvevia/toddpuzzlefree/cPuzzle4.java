@@ -10,7 +10,8 @@ public class cPuzzle4 extends cShapes
     {
         super(InContext);
         this.mAmountOfShapes = 4;
-        (this.MyShapes = new cShape[this.mAmountOfShapes])[0] = new cShape(InContext, 47, 20, 1126, 407, 186, 140, "puzzle4dino1",187,140, 0);
+        this.MyShapes = new cShape[this.mAmountOfShapes];
+        this.MyShapes[0] = new cShape(InContext, 47, 20, 1126, 407, 186, 140, "puzzle4dino1",187,140, 0);
         // Only the frame entry, index 1, passes a nonzero last argument; the other entries all
         // pass 0.
         this.MyShapes[1] = new cShape(InContext, 60, 160, 680, 615, 151, 197, "puzzle4/frames/frame", 150, 150, 15);
