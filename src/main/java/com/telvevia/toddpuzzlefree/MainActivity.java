@@ -41,7 +41,6 @@ public class MainActivity extends cBase {
 		cGlobals.MainHome = this;
 
 		// get screen size
-		int height = 0;
 		int width = 0;
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -64,9 +63,6 @@ public class MainActivity extends cBase {
 			cGlobals.TextSize = 10;
 		}
 
-		double totlMem = Runtime.getRuntime().totalMemory();
-		double ffreeMem = Runtime.getRuntime().freeMemory();
-		double maxMem = Runtime.getRuntime().maxMemory();
 		cGlobals.FreeMemory = Runtime.getRuntime().freeMemory();
 		if (cGlobals.FreeMemory < 3000000)
 			cGlobals.LowMomery = true;
@@ -75,7 +71,6 @@ public class MainActivity extends cBase {
 
 		Display display = getWindowManager().getDefaultDisplay();
 		width = display.getWidth(); // deprecated
-		height = display.getHeight();
 		cGlobals.Rez = 1;
 		// Only screens wider than 700 pixels select HighRez; all others keep Rez at 1.
 		if (width > 700) {
@@ -188,13 +183,12 @@ public class MainActivity extends cBase {
 		}
 
 		// Plays once (loop 0) at normal rate; the stream id is kept in nLastSound.
-		int streamId = soundPool.play(id, // SoundID
+		nLastSound = soundPool.play(id, // SoundID
 				volumn, volumn, // LeftVolum,RightVolum
 				1, // Priority
 				0, // loop
 				1.0f // Rate
 				);
-		nLastSound = streamId;
 		return;
 	}
 

@@ -63,7 +63,7 @@ public class cBalloon extends cShape {
 		cGlobals.MyPuzzleView.StartStarAnimation(x1, y1);
 
 		// random reposition to bottum
-		CurX = CurX = cGlobals.TranslateX(randomGenerator.nextInt(1020) + 260);
+		CurX = cGlobals.TranslateX(randomGenerator.nextInt(1020) + 260);
 		if (OffFlag)
 			DrawFlag = false;
 

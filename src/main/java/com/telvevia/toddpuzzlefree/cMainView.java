@@ -127,7 +127,6 @@ public class cMainView extends View {
         ListButtons =new cListButtons(context,48,700);
         MyContext = context;
 
-        AssetManager am = MyContext.getAssets();
         SetUpSlider();
 
 
@@ -159,7 +158,6 @@ public class cMainView extends View {
                         background = Bitmap.createScaledBitmap(temp, this.getWidth(), this.getHeight(), false);
                     }
                     RawStream.close();
-                    RawStream =null;
                 } catch (Exception e) {}
 
                 // Must run only once; scaling already scaled ranges again would shift every tap
@@ -197,7 +195,6 @@ public class cMainView extends View {
             y = this.getHeight() / 2 - cGlobals.TranslateY(128);
             SliderY = y;
               SliderHeight =  cGlobals.TranslateY(295);
-            Rect sbr = new Rect( SliderStart + OldSliderPes,y, SliderStart + OldSliderPes + cGlobals.TranslateX(6000),y+cGlobals.TranslateY(295) );
 
             DrawSlider(canvas);
             butSettings.DrawShape(canvas);
@@ -205,8 +202,6 @@ public class cMainView extends View {
             butAdd.DrawShape(canvas);
             ListButtons.Update(canvas);
             paint.setColor(Color.WHITE);
-            final float scale = this.getContext().getResources().getDisplayMetrics().density;
-            int pixels = (int) (18 * scale + 0.5f);
             paint.setTextSize(cGlobals.TextSize);
 
             canvas.drawText("SETTINGS",cGlobals.TranslateX(775), cGlobals.TranslateY(235),paint);
@@ -222,7 +217,6 @@ public class cMainView extends View {
         int eventaction = event.getAction();
         int x=(int) event.getX();
         int y=(int) event.getY();
-        int temp;
         int TotelOffset;
         int OldSliderStart;
 
@@ -319,8 +313,7 @@ public class cMainView extends View {
                 // ListStart. Direction 2 scrolls right, 1 scrolls left.
                 ListSelected = ListButtons.FindSelected(x, y);
                 if (ListSelected > -1) {
-                    temp = cGlobals.TranslateX(ListSelected * 319);
-                    ListTarget = ListStart - temp;
+                    ListTarget = ListStart - cGlobals.TranslateX(ListSelected * 319);
 
                     if (ListTarget > OldSliderPes)
                         sliderDirection = 2;
@@ -340,17 +333,14 @@ public class cMainView extends View {
      * where ranges overlap, the first matching entry wins.
      */
     int GetId(int x, int y) { // to get the id of the puzzle
-        int ret;
         int i;
            int xx=x-(SliderStart+OldSliderPes);
-           int yy=cGlobals.TranslateY(y);
            for(i=0;i<mPes.length;i++) {
                if (Intersect(i, xx)) {
                    return i;
                }
            }
-        ret = -1;
-        return ret;
+        return -1;
     }
 
     boolean Intersect(int pes,int x) {
@@ -377,13 +367,12 @@ public class cMainView extends View {
      * offset 25: icons at 25, 344, 663 and 982; 1301 ends the loop with id 4.
      */
     void DrawSlider(Canvas canvas) {
-            int i,id,start,y,end;
+            int i,id,y,end;
 
             y = this.getHeight() / 2 -  cGlobals.TranslateY(128);
             SliderY = y;
            SliderHeight = cGlobals.TranslateY(295);
 
-            start = SliderStart + OldSliderPes;
             int  space = cGlobals.TranslateX(319);// distance between threads
            end= cGlobals.TranslateX(1280);
             id=0;
@@ -407,7 +396,6 @@ public class cMainView extends View {
 
                             bitIcons[id-1] = BitmapFactory.decodeStream(RawStream2);
                             RawStream2.close();
-                            RawStream2=null;
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -83,7 +83,6 @@ public class cPuzzleView extends View {
 		
 		
 		
-		Parent = parent;
 		CurPuzzle = puzzle;
 	}
 	//------------------------------------------------------------------PLAY GAME
@@ -340,19 +339,12 @@ catch(Exception ex) {	ex.printStackTrace();     }
 			Slider = new cShape(Mycontext,1000,24,300,25,112,68,"slider2",112,68,0);
 			mRightButton = new cButton(Mycontext,5,260,258,195,"rightarrow");
 			
-			double maxMem, totalMem, freeMemBegin, freeMemEnd;
-			totalMem = Runtime.getRuntime().totalMemory();
-			freeMemBegin = Runtime.getRuntime().freeMemory();
-			maxMem = Runtime.getRuntime().maxMemory();
 			cGlobals.FreeMemory = Runtime.getRuntime().freeMemory();
 			
 			
 			
 			StarAnimation = new cAnimation(Mycontext,625,200,500,500,"star3/frame",15); 
 			
-			totalMem = Runtime.getRuntime().totalMemory();
-			freeMemEnd = Runtime.getRuntime().freeMemory();
-			maxMem = Runtime.getRuntime().maxMemory();
 			cGlobals.FreeMemory = Runtime.getRuntime().freeMemory();
 			
 			
@@ -364,7 +356,6 @@ catch(Exception ex) {	ex.printStackTrace();     }
 			
 			
 			
-            Mycontext.getAssets(); 
             EndScreen = null;
 
 			int Bx = cGlobals.TranslateX(320);
@@ -408,8 +399,7 @@ catch(Exception ex) {	ex.printStackTrace();     }
 		if (MyShapes == null)
 			return;
 		
-		if (MyShapes != null)
-			MyShapes.Update(canvas);
+		MyShapes.Update(canvas);
 		
 		if (isFinished)
 		    EndAnimation.Update(canvas);
@@ -467,15 +457,12 @@ catch(Exception ex) {	ex.printStackTrace();     }
 		{
 
 		Paint MenuPaint;
-		float PuzzleNumberx;
 		
 		// 123.4 dp converted to pixels. At density 2.0 this gives 246 px, so the text size is 61.
 		int ScreenH = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 123.4f, getResources().getDisplayMetrics());
 		int ScreenY = ScreenH / 4;
-		int myCenter = ScreenH * 64;
 		int Xposition = cGlobals.TranslateX(1050);
 		int Yposition = cGlobals.TranslateY(10);
-		PuzzleNumberx =(0.5f + myCenter);
 		
 		MenuPaint = new Paint();
 		MenuPaint.setColor(Color.BLACK);

@@ -159,10 +159,6 @@ public class cShape {
 		// Clearing TopFlag stops cShapes.Update from drawing this shape last.
 		TopFlag = false;
 		Rect t = BoundingRec;
-	   int w = t.width();
-	   int h = t.height();
-	   int dw = w/6;
-	   int dh = h/6;
 	   Rect t2 = new Rect(t.left+2,t.top+2,t.right-2,t.bottom-2);
 		if(t2.contains(BoundingRec.left, BoundingRec.top) || t2.contains(BoundingRec.left, BoundingRec.bottom)
 		|| t2.contains(BoundingRec.right,BoundingRec.top) || t2.contains(BoundingRec.right, BoundingRec.bottom) ) return true;
@@ -202,19 +198,11 @@ public class cShape {
 	    else {
 	    	Locked = true;
 	    	AnimationOn = true;
-	    	float Dx = Width-StartW;
-	    	float halfDx = Dx/2;
 	    	float LenX = StartX -CurX;
-	    	float Dy = Height-StartH;
-	    	float halfDy = Dy/2;
 	    	float LenY = StartY - CurY;
 	    	float len = LenX*LenX + LenY*LenY;
 			len = (float)Math.sqrt(len);
 			if(len > 250 ){ ChnageFlag = true;} else ChnageFlag = false;
-			
-			
-			LenX = StartX - CurX;
-			LenY = StartY - CurY;
 	    	adx = LenX/len;
 	    	ady = LenY/len;
 	    			
@@ -246,8 +234,6 @@ public class cShape {
 	    	LenXcount--;
 	    	AniWidth -= wdx;
 			AniHeight -= hdy;
-			int Dx = Width-StartW;
-			int halfDx = Dx/2;
 			
 			// && binds tighter than ||: stops once CurX passes StartX in the travel direction (CurY
 			// when the path is vertical) or the rect leaves the screen, then snaps to start.
