@@ -71,7 +71,7 @@ public class MainActivity extends cBase {
 
 		Display display = getWindowManager().getDefaultDisplay();
 		width = display.getWidth(); // deprecated
-		cGlobals.Rez = 1;
+		cGlobals.Rez = cGlobals.LowRez;
 		// Only screens wider than 700 pixels select HighRez; all others keep Rez at 1.
 		if (width > 700) {
 			cGlobals.Rez = cGlobals.HighRez;

@@ -29,7 +29,7 @@ public class cBalloon extends cShape {
 		int x = cGlobals.TranslateX(randomGenerator.nextInt(890) + 260);
 		// Starts 800 to 2399 virtual units down, below the 800-high virtual screen, so balloons
 		// enter at staggered times.
-		int y = cGlobals.TranslateY(randomGenerator.nextInt(1600) + 800);
+		int y = cGlobals.TranslateY(randomGenerator.nextInt(1600) + cGlobals.vScreenHeight);
 		Move(x, y);
 	}
 

@@ -48,9 +48,9 @@ public class cGlobals {
 	
 	static final int conbutSettings = 1;		// row in settings is screen
 
-	static int conHelpVol = 2; 		// row in help screen
-	static int conHelpSkill = 3;
-	static int conHelpLock = 4;
+	static final int conHelpVol = 2; 		// row in help screen
+	static final int conHelpSkill = 3;
+	static final int conHelpLock = 4;
 	
 	static final int TimeOut = 200;
 	static int FrameRate = 20;		// set from the screen size in MainActivity

@@ -374,7 +374,7 @@ public class cMainView extends View {
            SliderHeight = cGlobals.TranslateY(295);
 
             int  space = cGlobals.TranslateX(319);// distance between threads
-           end= cGlobals.TranslateX(1280);
+           end= cGlobals.TranslateX(cGlobals.vScreenWidth);
             id=0;
 
             for(i = SliderStart + OldSliderPes; i < end && id < PuzzleAmount;i+=space){

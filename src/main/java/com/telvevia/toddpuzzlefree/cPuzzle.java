@@ -96,7 +96,7 @@ public class cPuzzle extends cBase {
 
         dialog.setContentView(R.layout.sctivity_end_play);
         // Counts up to 200 show the time in seconds; anything higher shows TIME OUT.
-        if(cGlobals.counter <= 200)
+        if(cGlobals.counter <= cGlobals.TimeOut)
           dialog.setTitle("Your Time;"+Integer.toString(cGlobals.counter / cGlobals.CoiunterToSec));
         else
             dialog.setTitle("TIME OUT");

@@ -488,7 +488,7 @@ catch(Exception ex) {	ex.printStackTrace();     }
 		}
 		
 		// Setting IsFinishDialogOn makes the race timeout call FinishGame only once.
-		if (IsFinishGame || (cGlobals.counter > 200 && cGlobals.IsRace &&  cGlobals.IsFinishDialogOn == false))
+		if (IsFinishGame || (cGlobals.counter > cGlobals.TimeOut && cGlobals.IsRace &&  cGlobals.IsFinishDialogOn == false))
 		{	
 			IsFinishGame = false;
 			cGlobals.IsFinishDialogOn = true;

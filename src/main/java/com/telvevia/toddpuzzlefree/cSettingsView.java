@@ -169,9 +169,7 @@ public class cSettingsView extends View {
 			    	  WasOrderClicked(X, Y);
 						if(butSettings.Intersect(X, Y))	{
 							butSettings.SelectOn();
-							// doButton switches on literal 2, 3 and 4, so conHelpVol, conHelpSkill
-							// and conHelpLock must hold those values for the help boxes to show.
-							butFlag = true; butId = 1;
+							butFlag = true; butId = cGlobals.conbutSettings;
 						}
 						if(helpVol.Intersect(X, Y))	{
 							helpVol.SelectOn();
@@ -205,16 +203,16 @@ public class cSettingsView extends View {
 	  */
 	 void doButton(){
 		 switch(butId){
-			 case 1:butSettings.SelectOf();
+			 case cGlobals.conbutSettings:butSettings.SelectOf();
 				 Parent2.Home();
 				 break;			
-				 case 2:helpVol.SelectOf();
+				 case cGlobals.conHelpVol:helpVol.SelectOf();
 				 cGlobals.SettingsHome.MessageBox("Volume", "Set the volume for ALL sounds within this app");
 				 break;
-				 case 3:helpSkill.SelectOf();
+				 case cGlobals.conHelpSkill:helpSkill.SelectOf();
 				 cGlobals.SettingsHome.MessageBox("Puzzle Order", "Difficulty=Selects puzzles from easy to hard. Random=Will bring up the puzzles in a different order each time app is run.");
 				 break;
-				 case 4:helpLock.SelectOf();
+				 case cGlobals.conHelpLock:helpLock.SelectOf();
 				 cGlobals.SettingsHome.MessageBox("Child Lock", "Disables back button on puzzles, when ON swipe arrow to swipe slider to return main menu ");
 				 break;
 				 
