@@ -65,9 +65,9 @@ public class MainActivity extends cBase {
 
 		cGlobals.FreeMemory = Runtime.getRuntime().freeMemory();
 		if (cGlobals.FreeMemory < 3000000)
-			cGlobals.LowMomery = true;
+			cGlobals.LowMemory = true;
 
-		cGlobals.LowMomery = false;
+		cGlobals.LowMemory = false;
 
 		Display display = getWindowManager().getDefaultDisplay();
 		width = display.getWidth(); // deprecated
@@ -111,7 +111,7 @@ public class MainActivity extends cBase {
 	}
 
 	void StartPuzzle(int id) {
-		cGlobals.PuzleId = id;
+		cGlobals.PuzzleId = id;
 		// Start the puzzle activity
 		Intent i = new Intent(this, cPuzzle.class);
 		startActivity(i);
@@ -138,7 +138,7 @@ public class MainActivity extends cBase {
 	 */
 	void LoadAllSounds() {
 		cGlobals.soundCorrect = LoadSound(R.raw.coredt);
-		cGlobals.soundInCorect = LoadSound(R.raw.incorrect);
+		cGlobals.soundIncorrect = LoadSound(R.raw.incorrect);
 		cGlobals.soundStart = LoadSound(R.raw.start);
 		cGlobals.soundFinish = LoadSound(R.raw.finish);
 		cGlobals.soundPickUp = LoadSound(R.raw.creep);
@@ -162,29 +162,29 @@ public class MainActivity extends cBase {
 		float actualVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		float volumeRatio = actualVolume / maxVolume;
-		float volumn = 0;
+		float volume = 0;
 		// mVolLev 1 to 5 maps to 0 to 1 in quarter steps; any other value leaves the volume at 0.
 		switch (cGlobals.mVolLev) {
 		case 1:
-			volumn = 0;
+			volume = 0;
 			break;
 		case 2:
-			volumn = .25f;
+			volume = .25f;
 			break;
 		case 3:
-			volumn = .50f;
+			volume = .50f;
 			break;
 		case 4:
-			volumn = .75f;
+			volume = .75f;
 			break;
 		case 5:
-			volumn = 1;
+			volume = 1;
 			break;
 		}
 
 		// Plays once (loop 0) at normal rate; the stream id is kept in nLastSound.
 		nLastSound = soundPool.play(id, // SoundID
-				volumn, volumn, // LeftVolum,RightVolum
+				volume, volume, // LeftVolum,RightVolum
 				1, // Priority
 				0, // loop
 				1.0f // Rate

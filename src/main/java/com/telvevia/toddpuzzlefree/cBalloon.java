@@ -11,7 +11,7 @@ import java.util.Random;
  * is popped.
  */
 public class cBalloon extends cShape {
-	boolean isPoped = false;
+	boolean isPopped = false;
 	Random randomGenerator = new Random();
 	int screen_w;
 	int screen_h;
@@ -34,7 +34,7 @@ public class cBalloon extends cShape {
 	}
 
 	void MoveUp(Canvas canvas) {
-		if (isPoped)
+		if (isPopped)
 			return;
 		CurY = CurY - cGlobals.TranslateY(4);
 		if (CurY < -Height) {

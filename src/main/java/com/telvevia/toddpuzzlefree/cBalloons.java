@@ -46,7 +46,7 @@ public class cBalloons {
 			Balloons[i].OffFlag = true;
 	}
 
-	void Resat() {
+	void Reset() {
 		for (int i = 0; i < 10; i++) {
 			Balloons[i].OffFlag = false;
 			Balloons[i].DrawFlag = true;

@@ -18,7 +18,7 @@ public class cButton extends cShape {
 	/**
 	 * Restores the exact hit rectangle.
 	 */
-	void SelectOf() {
+	void SelectOff() {
 		BoundingRec = new Rect(StartX, StartY, StartX + Width, StartY + Height);
 		IsOnState = false;
 	}

@@ -32,14 +32,14 @@ public class cGlobals {
 	static int soundFinish;
 	static int soundPickUp;
 	static int soundCorrect;
-	static int soundInCorect;
+	static int soundIncorrect;
 	static int counter = 0;
-	static int CoiunterToSec = 10;
+	static int CounterToSec = 10;
 	static boolean CounterOn = false;
 	static double FreeMemory;
-	static boolean LowMomery = false;
+	static boolean LowMemory = false;
 	static int soundPop;
-	static int PuzleId = -1;
+	static int PuzzleId = -1;
 	static int Rez = 1;
 	static final int LowRez = 1;
 	static final int HighRez = 2;

@@ -12,7 +12,7 @@ public class  cLastNumbers {
 	cLastNumbers(int size) {
 		iListSize = size;
 		iLastNumbers = new int[size];
-		// -1 marks empty slots, so IsThier(-1) is true until the list fills.
+		// -1 marks empty slots, so IsThere(-1) is true until the list fills.
 		for (int i=0;i<size;i++)
 			iLastNumbers[i] = -1; // initialize with unused values
 		
@@ -31,7 +31,7 @@ public class  cLastNumbers {
 		iLastNumbers[0]  = n;		
 	}
 	
-	boolean IsThier(int value) {
+	boolean IsThere(int value) {
 		for (int i=0;i<iListSize;i++)
 			if (iLastNumbers[i] == value)
 				return true;

@@ -217,7 +217,7 @@ public class cMainView extends View {
         int eventaction = event.getAction();
         int x=(int) event.getX();
         int y=(int) event.getY();
-        int TotelOffset;
+        int TotalOffset;
         int OldSliderStart;
 
         switch (eventaction) {
@@ -227,7 +227,7 @@ public class cMainView extends View {
                 if(butFlag)
                 {
                     butFlag=false;
-                    butSettings.SelectOf();
+                    butSettings.SelectOff();
                     Parent2.StartSettings();
 
 
@@ -235,13 +235,13 @@ public class cMainView extends View {
                 if(butBuyFlag)
                 {
                     butBuyFlag = false;
-                    butBuy.SelectOf();
+                    butBuy.SelectOff();
                     cGlobals.MainHome.goToStore();
                 }
                 if(butAddFlag)
                 {
                     butAddFlag = false;
-                    butAdd.SelectOf();
+                    butAdd.SelectOff();
                     cGlobals.MainHome.goToAdd();
                 }
 
@@ -281,11 +281,11 @@ public class cMainView extends View {
                     // Example: with a resting offset of 25, a 100 px drag to the right gives
                     // SliderStart 0.
                     if ((OldSliderPes + SliderStart) > 25) SliderStart = 25 - OldSliderPes;
-                    TotelOffset = OldSliderPes + SliderStart;
+                    TotalOffset = OldSliderPes + SliderStart;
 
                     // The left limit is checked in unscaled units. A move past -7170 keeps the
                     // previous drag distance.
-                    if (cGlobals.InvTranslateX(TotelOffset) < -7170) SliderStart = OldSliderStart;
+                    if (cGlobals.InvTranslateX(TotalOffset) < -7170) SliderStart = OldSliderStart;
                     upCounter++;
                     MoveFlag = true;
                 }

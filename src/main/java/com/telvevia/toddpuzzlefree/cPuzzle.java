@@ -9,7 +9,7 @@ import android.widget.Button;
 import java.io.IOException;
 
 /**
- * Activity for the puzzle chosen by cGlobals.PuzleId. Its timer repaints the view at
+ * Activity for the puzzle chosen by cGlobals.PuzzleId. Its timer repaints the view at
  * cGlobals.FrameRate.
  */
 public class cPuzzle extends cBase {
@@ -27,7 +27,7 @@ public class cPuzzle extends cBase {
         cGlobals.IsHome = false;
         cGlobals.PuzzleHome = this;
         try {
-            MyView = new cPuzzleView(this,this, cGlobals.PuzleId);
+            MyView = new cPuzzleView(this,this, cGlobals.PuzzleId);
         } catch (IOException e) {
             e.printStackTrace();
             finish();
@@ -61,7 +61,7 @@ public class cPuzzle extends cBase {
     void NextScreen() {
 
         // The new activity reads the incremented id in onCreate; this one keeps running.
-        cGlobals.PuzleId++;
+        cGlobals.PuzzleId++;
         Intent i = new Intent(this, cPuzzle.class);
         startActivity(i);
 
@@ -97,7 +97,7 @@ public class cPuzzle extends cBase {
         dialog.setContentView(R.layout.sctivity_end_play);
         // Counts up to 200 show the time in seconds; anything higher shows TIME OUT.
         if(cGlobals.counter <= cGlobals.TimeOut)
-          dialog.setTitle("Your Time;"+Integer.toString(cGlobals.counter / cGlobals.CoiunterToSec));
+          dialog.setTitle("Your Time;"+Integer.toString(cGlobals.counter / cGlobals.CounterToSec));
         else
             dialog.setTitle("TIME OUT");
 

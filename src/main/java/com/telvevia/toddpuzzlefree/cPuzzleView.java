@@ -90,14 +90,14 @@ public class cPuzzleView extends View {
 	{
 		isFinished = false;
 		
-		mBalloons.Resat();
+		mBalloons.Reset();
 		
 		// Random mode picks 0..13 and re-rolls any number held in mLastPuzzles, so recent puzzles
 		// are not repeated.
-		if (cGlobals.PuzzleOrder2 == 2 && cGlobals.PuzleId == -1)
+		if (cGlobals.PuzzleOrder2 == 2 && cGlobals.PuzzleId == -1)
 		{
 			CurPuzzle = randomGenerator.nextInt(14);
-			while (mLastPuzzles.IsThier(CurPuzzle))
+			while (mLastPuzzles.IsThere(CurPuzzle))
 				CurPuzzle = randomGenerator.nextInt(14);
 		}
 		
@@ -105,7 +105,7 @@ public class cPuzzleView extends View {
 
 		mLastPuzzles.Add(CurPuzzle);
 		
-		cGlobals.PuzleId = -1;
+		cGlobals.PuzzleId = -1;
 		
 		// Keeps the next arrow disabled until every shape of the new puzzle is placed.
 		mRightButton.IsOff = true;
@@ -482,7 +482,7 @@ catch(Exception ex) {	ex.printStackTrace();     }
 		
 		String myScore = "TIME:";
 
-		myScore += Integer.toString(cGlobals.counter / cGlobals.CoiunterToSec);
+		myScore += Integer.toString(cGlobals.counter / cGlobals.CounterToSec);
 
 		canvas.drawText(myScore,Xposition,Yposition + Fh, MenuPaint);	
 		}
@@ -661,7 +661,7 @@ catch(Exception ex) {	ex.printStackTrace();     }
 					}
 					else
 					{
-						cGlobals.Home.StartSound(cGlobals.soundInCorect);
+						cGlobals.Home.StartSound(cGlobals.soundIncorrect);
 						MyShapes.StartAnimation(Moving);
 					}
 					
@@ -714,7 +714,7 @@ catch(Exception ex) {	ex.printStackTrace();     }
 		
 		}
 		
-		void FinsihGame()
+		void FinishGame()
 		{
 			cGlobals.PuzzleHome.FinishGame();
 		}

@@ -164,7 +164,7 @@ public class cSettingsView extends View {
 			      case MotionEvent.ACTION_DOWN:
 			    	  // Option groups change state at once on DOWN. Home and help only record
 			    	  // butId here and act on UP, wherever the finger is lifted.
-			    	  WasVoolClicked(X, Y);
+			    	  WasVolClicked(X, Y);
 			    	  WasOnOffClicked(X, Y);		
 			    	  WasOrderClicked(X, Y);
 						if(butSettings.Intersect(X, Y))	{
@@ -203,16 +203,16 @@ public class cSettingsView extends View {
 	  */
 	 void doButton(){
 		 switch(butId){
-			 case cGlobals.conbutSettings:butSettings.SelectOf();
+			 case cGlobals.conbutSettings:butSettings.SelectOff();
 				 Parent2.Home();
 				 break;			
-				 case cGlobals.conHelpVol:helpVol.SelectOf();
+				 case cGlobals.conHelpVol:helpVol.SelectOff();
 				 cGlobals.SettingsHome.MessageBox("Volume", "Set the volume for ALL sounds within this app");
 				 break;
-				 case cGlobals.conHelpSkill:helpSkill.SelectOf();
+				 case cGlobals.conHelpSkill:helpSkill.SelectOff();
 				 cGlobals.SettingsHome.MessageBox("Puzzle Order", "Difficulty=Selects puzzles from easy to hard. Random=Will bring up the puzzles in a different order each time app is run.");
 				 break;
-				 case cGlobals.conHelpLock:helpLock.SelectOf();
+				 case cGlobals.conHelpLock:helpLock.SelectOff();
 				 cGlobals.SettingsHome.MessageBox("Child Lock", "Disables back button on puzzles, when ON swipe arrow to swipe slider to return main menu ");
 				 break;
 				 
@@ -223,7 +223,7 @@ public class cSettingsView extends View {
 	 /**
 	  * else-if chain: one touch sets at most one level, 1 to 5.
 	  */
-	 void WasVoolClicked(int X, int Y){
+	 void WasVolClicked(int X, int Y){
 		
 		 if(Vol1.Intersect(X, Y)){
 			  cGlobals.mVolLev = 1;
@@ -251,7 +251,7 @@ public class cSettingsView extends View {
 	  * A level outside 1..5 highlights Vol1 but leaves mVolLev unchanged.
 	  */
 	 void  TurnVolSelOn(){
-		 DeslectAllVolBut();		
+		 DeselectAllVolBut();		
 		 switch(cGlobals.mVolLev){
 		 case 1:
 			 Vol1.SelectOn(); 
@@ -274,12 +274,12 @@ public class cSettingsView extends View {
 		 }
 	 }
 	 
-	 void DeslectAllVolBut(){
-		 Vol1.SelectOf();
-		 Vol2.SelectOf();
-		 Vol3.SelectOf();
-		 Vol4.SelectOf();
-		 Vol5.SelectOf();
+	 void DeselectAllVolBut(){
+		 Vol1.SelectOff();
+		 Vol2.SelectOff();
+		 Vol3.SelectOff();
+		 Vol4.SelectOff();
+		 Vol5.SelectOff();
 	 }
 	 
 	 void WasOnOffClicked(int X, int Y){
@@ -294,13 +294,13 @@ public class cSettingsView extends View {
 	 }
 	 
 	 void  TurnOnOffOn(){
-		 DeslectOnOffBut();		
+		 DeselectOnOffBut();		
 		 if( cGlobals.OnOffBut)butOn.SelectOn(); else butOff.SelectOn();
 	 }
 	 
-	 void DeslectOnOffBut(){
-		 butOn.SelectOf();
-		 butOff.SelectOf();
+	 void DeselectOnOffBut(){
+		 butOn.SelectOff();
+		 butOff.SelectOff();
 	 }
 	 
 	 /**
@@ -317,13 +317,13 @@ public class cSettingsView extends View {
 	 }
 	 
 	 void  TurnOnOrder(){
-	     DeslectOrder();		
+	     DeselectOrder();		
 		 if( cGlobals.PuzzleOrder2 ==1)butDif.SelectOn(); else butRan.SelectOn();
 	 }
 	 
-	 void DeslectOrder(){
-		 butRan.SelectOf();
-		 butDif.SelectOf();
+	 void DeselectOrder(){
+		 butRan.SelectOff();
+		 butDif.SelectOff();
 	 }
 	 
 	 

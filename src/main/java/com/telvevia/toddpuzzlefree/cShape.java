@@ -41,7 +41,7 @@ public class cShape {
 	////////////Anmate XY
 	float AnimationEnd;
 	float StartSlope;// This gets reset constantly
-	boolean ChnageFlag;
+	boolean ChangeFlag;
 	float Xcir,Xcirdx;
 	float wdx,wdy,hdy,AniWidth,AniHeight,AnimateX,AnimateY,AnimateDx,AnimateDy;
 	int LenXcount;
@@ -202,7 +202,7 @@ public class cShape {
 	    	float LenY = StartY - CurY;
 	    	float len = LenX*LenX + LenY*LenY;
 			len = (float)Math.sqrt(len);
-			if(len > 250 ){ ChnageFlag = true;} else ChnageFlag = false;
+			if(len > 250 ){ ChangeFlag = true;} else ChangeFlag = false;
 	    	adx = LenX/len;
 	    	ady = LenY/len;
 	    			

@@ -89,7 +89,7 @@ public class HomeTest {
 	public void tappingAFreeIconStartsThatPuzzle() {
 		MainActivity home = home();
 		tapStrip(home, 25 + cGlobals.TranslateX(319) + 100);
-		assertEquals(1, cGlobals.PuzleId);
+		assertEquals(1, cGlobals.PuzzleId);
 		assertTrue(shadowOf(home.soundPool).wasResourcePlayed(R.raw.start));
 		assertEquals(cPuzzle.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 	}
@@ -101,7 +101,7 @@ public class HomeTest {
 		tapStrip(home, 100);
 		assertEquals("Puzzled Locked", latestDialogTitle());
 		assertNull(shadowOf(home).getNextStartedActivity());
-		assertEquals(-1, cGlobals.PuzleId);
+		assertEquals(-1, cGlobals.PuzzleId);
 
 		ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();

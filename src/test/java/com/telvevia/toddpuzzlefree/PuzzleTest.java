@@ -138,7 +138,7 @@ public class PuzzleTest {
 			assertEquals(0, view.loadFailures);
 			assertNotNull(view.background);
 			assertEquals("next in order", id < 4 ? id + 1 : 0, view.CurPuzzle);
-			assertEquals(-1, cGlobals.PuzleId);
+			assertEquals(-1, cGlobals.PuzzleId);
 		}
 	}
 }

@@ -9,13 +9,13 @@ public class RulesTest {
 	@Test
 	public void lastNumbersKeepsTheNewestAndDropsTheOldest() {
 		cLastNumbers last = new cLastNumbers(2);
-		assertTrue("empty slots hold -1", last.IsThier(-1));
+		assertTrue("empty slots hold -1", last.IsThere(-1));
 		last.Add(1);
 		last.Add(2);
-		assertFalse(last.IsThier(-1));
+		assertFalse(last.IsThere(-1));
 		last.Add(3);
-		assertFalse(last.IsThier(1));
-		assertTrue(last.IsThier(2));
+		assertFalse(last.IsThere(1));
+		assertTrue(last.IsThere(2));
 		assertEquals(3, last.iLastNumbers[0]);
 	}
 }

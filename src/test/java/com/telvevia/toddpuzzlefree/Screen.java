@@ -23,7 +23,7 @@ final class Screen {
 		cGlobals.IsHome = true;
 		cGlobals.OnOffBut = false;
 		cGlobals.mVolLev = 5;
-		cGlobals.PuzleId = -1;
+		cGlobals.PuzzleId = -1;
 		cGlobals.PuzzleOrder2 = 1;
 		cGlobals.IsRace = false;
 		cGlobals.counter = 0;
