@@ -25,7 +25,7 @@ public class cSettingsView extends View {
 	int SliderStart = 0;
 	
     //buttons 
-	 cButton butSettings;
+	 cButton butHome;
 	 cButton Vol1,Vol2,Vol3,Vol4,Vol5;
 	 cButton butOn,butOff;
 	 cButton butDif,butRan;
@@ -67,7 +67,7 @@ public class cSettingsView extends View {
 	  		e.printStackTrace();
 	  	}
 	    
-	    butSettings = new cButton(MyContext,1045,30,120,120,"home");
+	    butHome = new cButton(MyContext,1045,30,120,120,"home");
 	   
 	    helpVol = new cButton(MyContext,925,240,60,60,"help");
 	    helpSkill = new cButton(MyContext,925,375,60,60,"help");
@@ -134,7 +134,7 @@ public class cSettingsView extends View {
 			
 		}
 		
-		butSettings.DrawShape(canvas);
+		butHome.DrawShape(canvas);
 		helpVol.DrawShape(canvas);
 		helpSkill.DrawShape(canvas);
 		helpLock.DrawShape(canvas);
@@ -167,8 +167,8 @@ public class cSettingsView extends View {
 			    	  WasVolClicked(X, Y);
 			    	  WasOnOffClicked(X, Y);		
 			    	  WasOrderClicked(X, Y);
-						if(butSettings.Intersect(X, Y))	{
-							butSettings.SelectOn();
+						if(butHome.Intersect(X, Y))	{
+							butHome.SelectOn();
 							butFlag = true; butId = cGlobals.conbutSettings;
 						}
 						if(helpVol.Intersect(X, Y))	{
@@ -203,7 +203,7 @@ public class cSettingsView extends View {
 	  */
 	 void doButton(){
 		 switch(butId){
-			 case cGlobals.conbutSettings:butSettings.SelectOff();
+			 case cGlobals.conbutSettings:butHome.SelectOff();
 				 Parent2.Home();
 				 break;			
 				 case cGlobals.conHelpVol:helpVol.SelectOff();
@@ -334,7 +334,7 @@ public class cSettingsView extends View {
 	 */
 	void Destroy(){
 		background  = null;
-		    butSettings  = null;
+		    butHome  = null;
 		   
 		    
 		    Vol1 = null;

@@ -104,7 +104,7 @@ public class PuzzleTest {
 		tap(home.MyView, home.MyView.butSettings);
 		cSettings settings = next(home, cSettings.class);
 		tap(settings.MyView, settings.MyView.butOn);
-		tap(settings.MyView, settings.MyView.butSettings);
+		tap(settings.MyView, settings.MyView.butHome);
 
 		cPuzzle puzzle = puzzle(home, 0);
 		back(puzzle);

@@ -52,7 +52,7 @@ public class SettingsTest {
 		tap(view, view.helpLock);
 		assertEquals("Child Lock", latestDialogTitle());
 
-		tap(view, view.butSettings);
+		tap(view, view.butHome);
 		assertTrue(settings.isFinishing());
 
 		// the level set above is the one the sounds play at
